@@ -22,7 +22,7 @@ public abstract class Chapter {
     @Override
     public int hashCode() {
         var op = getResume();
-        return Objects.hash(getCompiler(), getTitle(), op.isPresent() ? op.get() : new Object());
+        return Objects.hash(getCompiler(), getTitle(), op.orElse(null));
     }
     
     /**

@@ -20,6 +20,8 @@ import lombok.ToString;
 @ToString
 public class ResultCompiler {
     
+    @EqualsAndHashCode.Exclude
+    @ToString.Exclude
     private int count;
     @Getter
     private final boolean compileSuccess;

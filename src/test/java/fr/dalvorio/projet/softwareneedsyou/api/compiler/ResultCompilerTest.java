@@ -40,4 +40,15 @@ class ResultCompilerTest {
         assertEquals(Map.of(0, ko, 1, warn), result.getTestsResults());
     }
     
+    @Test
+    void equalityIgnoresHowResultsWereAdded() {
+        var added = new ResultCompiler(true);
+        added.addResultTest(0, ok);
+        added.addResultTest(1, ko);
+        var built = new ResultCompiler(true, ok, ko);
+        assertEquals(built, added);
+        assertEquals(built.hashCode(), added.hashCode());
+        assertEquals(built.toString(), added.toString());
+    }
+    
 }

@@ -21,8 +21,7 @@ public abstract class Chapter {
     
     @Override
     public int hashCode() {
-        var op = getResume();
-        return Objects.hash(getCompiler(), getTitle(), op.orElse(null));
+        return Objects.hash(getCompiler(), getTitle(), getResume().orElse(null));
     }
     
     /**
